@@ -1,0 +1,8 @@
+// Stand-in for the game's camera.
+package net.minecraft.client;
+
+import net.minecraft.world.level.material.FogType;
+
+public record Camera(FogType fluidInCamera) {
+    public FogType getFluidInCamera() { return fluidInCamera; }
+}
