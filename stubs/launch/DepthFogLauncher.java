@@ -26,7 +26,6 @@ public final class DepthFogLauncher {
         System.out.println(fog(load(), FogType.valueOf(args[0])));
     }
 
-    // The mod loads its config; its GAME subscriber goes on the game's bus.
     public static IEventBus load() {
         new DepthFogMod(BusBuilder.builder().build(), new ModContainer(DepthFogMod.MODID));
         IEventBus gameBus = BusBuilder.builder().build();
@@ -41,7 +40,7 @@ public final class DepthFogLauncher {
     }
 
     public static String fog(IEventBus gameBus, FogType fluid) {
-        Camera camera = new Camera(fluid);
+        Camera camera = () -> fluid;
         var colour = gameBus.post(new ViewportEvent.ComputeFogColor(camera, 0.02F, 0.3F, 0.5F));
         var planes = gameBus.post(new ViewportEvent.RenderFog(camera, -8.0F, 96.0F));
         return String.format("colour %.3f %.3f %.3f near %.2f far %.2f", colour.red, colour.green, colour.blue,

@@ -3,6 +3,6 @@ package net.minecraft.client;
 
 import net.minecraft.world.level.material.FogType;
 
-public record Camera(FogType fluidInCamera) {
-    public FogType getFluidInCamera() { return fluidInCamera; }
+public interface Camera {
+    FogType getFluidInCamera();
 }

@@ -27,7 +27,7 @@ class DepthFogClientEventsTest {
 
     @Test
     void waterFogBlendsByDepthBelowSeaLevel() throws Exception {
-        IEventBus bus = start("");
+        var bus = start("");
         standAt(0, 32, 0);
         assertEquals(HALFWAY, fog(bus, WATER));
         assertEquals(GAME, fog(bus, LAVA));
@@ -45,9 +45,12 @@ class DepthFogClientEventsTest {
     }
 
     @Test
-    void insideASableSubLevelTheGameFogStaysUnlessSkippingIsOff() throws Exception {
+    void insideASableSubLevelTheGameFogStaysUnlessSkippingIsOffOrTheLookupFails() throws Exception {
         SubLevelContainer.attach(standAt(0, 32, 0), new BlockPos(-5, 20, -5), new BlockPos(5, 40, 5));
         assertEquals(GAME, fog(start(""), WATER));
         assertEquals(HALFWAY, fog(start("skipInsideSableSubLevels = false"), WATER));
+        // A container without bounds throws on lookup.
+        SubLevelContainer.attach(standAt(0, 32, 0), null, null);
+        assertEquals(HALFWAY, fog(start(""), WATER));
     }
 }
