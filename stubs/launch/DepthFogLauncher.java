@@ -19,7 +19,7 @@ public final class DepthFogLauncher {
 
     public static void main(String[] args) {
         if (args.length != 4) {
-            System.out.println("usage: LAVA|WATER|POWDER_SNOW|NONE x y z");
+            System.out.println("usage: LAVA|WATER|NONE x y z");
             return;
         }
         standAt(Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]));
@@ -43,6 +43,9 @@ public final class DepthFogLauncher {
         Camera camera = () -> fluid;
         var colour = gameBus.post(new ViewportEvent.ComputeFogColor(camera, 0.02F, 0.3F, 0.5F));
         var planes = gameBus.post(new ViewportEvent.RenderFog(camera, -8.0F, 96.0F));
+        if (!planes.isCanceled()) {
+            planes = new ViewportEvent.RenderFog(camera, -8.0F, 96.0F);
+        }
         return String.format("colour %.3f %.3f %.3f near %.2f far %.2f", colour.red, colour.green, colour.blue,
                 planes.nearPlaneDistance, planes.farPlaneDistance);
     }

@@ -7,7 +7,5 @@ import net.minecraft.world.level.Level;
 public interface Entity {
     Level level();
 
-    double getY();
-
     BlockPos blockPosition();
 }

@@ -11,6 +11,6 @@ public @interface EventBusSubscriber {
     Dist[] value();
 
     enum Bus {
-        GAME, MOD
+        GAME
     }
 }

@@ -73,6 +73,8 @@ public final class DepthFogClientEvents {
                 Config.SURFACE_FAR_PLANE.get().floatValue(),
                 Config.DEEP_FAR_PLANE.get().floatValue(),
                 factor));
+        // The game applies the planes only from a cancelled event.
+        event.setCanceled(true);
     }
 
     // 0 at or above sea level, rising linearly to 1 at maxDarkenDepth and below.

@@ -4,6 +4,7 @@ package net.neoforged.neoforge.client.event;
 import net.minecraft.client.Camera;
 import net.minecraft.world.level.material.FogType;
 import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.ICancellableEvent;
 
 public abstract class ViewportEvent extends Event {
     private final Camera camera;
@@ -29,7 +30,7 @@ public abstract class ViewportEvent extends Event {
         public void setBlue(float blue) { this.blue = blue; }
     }
 
-    public static class RenderFog extends ViewportEvent {
+    public static class RenderFog extends ViewportEvent implements ICancellableEvent {
         public float nearPlaneDistance;
         public float farPlaneDistance;
 
