@@ -83,7 +83,7 @@ public final class DepthFogClientEvents {
         if (depth <= 0.0d) {
             return 0.0F;
         }
-        return (float) Math.min(depth / Config.MAX_DARKEN_DEPTH.get().doubleValue(), 1.0d);
+        return (float) Math.min(depth / Config.MAX_DARKEN_DEPTH.get(), 1.0d);
     }
 
     /**
